@@ -1,0 +1,7 @@
+package club.dalvevan.caffein_bedduin.config
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class UIConfigHelper @Inject constructor()

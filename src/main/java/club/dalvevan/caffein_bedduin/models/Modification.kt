@@ -1,0 +1,3 @@
+package club.dalvevan.caffein_bedduin.models
+
+class Modification

@@ -1,0 +1,3 @@
+package club.dalvevan.caffein_bedduin.ui.uimodel
+
+class ModificationHeaderUi
