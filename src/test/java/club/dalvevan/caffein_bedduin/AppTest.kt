@@ -1,0 +1,28 @@
+package club.dalvevan.caffein_bedduin
+
+import com.google.android.libraries.places.api.Places
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
+
+@RunWith(RobolectricTestRunner::class)
+class AppTest {
+
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    private fun logged(message: String) = ShadowLog.getLogs().any { it.msg == message }
+
+    @Test
+    fun onCreateInitializesPlacesIconsAndReleaseLogging() {
+        assertEquals("places-api-key-placeholder", Places.apiKey)
+        assertEquals(app.getColor(R.color.colorIconAccent), App.generalIcons.colors["Accent"])
+        Timber.d("debug line")
+        Timber.i("info line")
+        assertTrue(logged("info line") && !logged("debug line"))
+    }
+}
