@@ -1,12 +1,19 @@
 package club.dalvevan.caffein_bedduin
 
+import android.app.Activity
+import android.os.Looper.getMainLooper
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.google.android.libraries.places.api.Places
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import timber.log.Timber
 
@@ -24,5 +31,15 @@ class AppTest {
         Timber.d("debug line")
         Timber.i("info line")
         assertTrue(logged("info line") && !logged("debug line"))
+    }
+
+    @Test
+    fun goingToBackgroundLogsAndPreparesIconsAgain() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        val colors = App.generalIcons.colors
+        Robolectric.buildActivity(Activity::class.java).setup().pause().stop()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(logged("App is in background"))
+        assertNotSame(colors, App.generalIcons.colors)
     }
 }
